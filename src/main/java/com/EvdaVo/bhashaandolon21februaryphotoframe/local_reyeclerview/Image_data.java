@@ -1,7 +1,7 @@
 package com.EvdaVo.bhashaandolon21februaryphotoframe.local_reyeclerview;
 
 /**
- * Holds one image name, which the adapters use both as a drawable name and as Glide's load source.
+ * Holds one image name, which the adapters look up as a drawable and pass on under the "img" extra.
  */
 public class Image_data {
     private String imageName;

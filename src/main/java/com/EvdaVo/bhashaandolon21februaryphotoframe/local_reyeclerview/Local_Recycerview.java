@@ -77,10 +77,10 @@ public class Local_Recycerview extends RecyclerView.Adapter  <RecyclerView.ViewH
             itemHolder.menuItemImage.setImageResource(imagename);
          // Final so the click listener keeps this row's item.
          final Image_data  currentData= (Image_data) list.get(position);
-            // Glide then loads the same name into the same view, showing theme until it loads and
+            // Glide then loads that drawable into the same view, showing theme until it loads and
             // a half-size thumbnail first.
             Glide.with(mContext)
-                    .load(currentData.getImageName())
+                    .load(imagename)
                     .thumbnail(0.5f)
                     .placeholder(R.drawable.theme)
                     .into(itemHolder.menuItemImage);
