@@ -27,13 +27,13 @@ public class MyAdapter extends RecyclerView.Adapter<MyViewHolder> {
      * Starts at -1 so the row at position 0 also animates on its first bind.
      */
     int lastpostion=-1;
-    ArrayList<String> Cityname;
+    ArrayList<String> status_list;
     Context context;
     TextToSpeech toSpeech;
 
-    public MyAdapter(Context context, ArrayList<String> Cityname) {
+    public MyAdapter(Context context, ArrayList<String> status_list) {
         this.context = context;
-        this.Cityname = Cityname;
+        this.status_list = status_list;
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, int position) {
-       myViewHolder.text_status.setText(Cityname.get(position));
+       myViewHolder.text_status.setText(status_list.get(position));
         // Listeners are set again on every bind, so a recycled holder always acts on the row it
         // now shows.
         myViewHolder.btn_share.setOnClickListener(new View.OnClickListener() {
@@ -74,13 +74,13 @@ public class MyAdapter extends RecyclerView.Adapter<MyViewHolder> {
     }
 
     // Scales in items the first time they appear while scrolling down
-    public void setAnimation(View  v1,int position){
+    public void setAnimation(View view,int position){
         if(position>lastpostion){
             // Grows from zero to full size around the row's centre (pivot 0.5 of its own width and
             // height) over 1500 ms.
             ScaleAnimation scaleAnimation=new ScaleAnimation(0.0f,1.0f,0.0f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
             scaleAnimation.setDuration(1500);
-            v1.startAnimation(scaleAnimation);
+            view.startAnimation(scaleAnimation);
             // Only ever raised, so rows at or below the highest animated position never animate
             // again, even after data changes.
             lastpostion=position;
@@ -89,6 +89,6 @@ public class MyAdapter extends RecyclerView.Adapter<MyViewHolder> {
 
     @Override
     public int getItemCount() {
-        return Cityname.size();
+        return status_list.size();
     }
 }
