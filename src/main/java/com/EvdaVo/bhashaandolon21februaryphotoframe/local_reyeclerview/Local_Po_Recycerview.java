@@ -45,8 +45,7 @@ public class Local_Po_Recycerview extends RecyclerView.Adapter  <RecyclerView.Vi
          */
         MenuItemViewHolder(View view)  {
             super(view);
-            menuItemImage = (ImageView)
-                    view.findViewById(R.id.menu_item_image);
+            menuItemImage = view.findViewById(R.id.menu_item_image);
         }
     }
     @Override
@@ -66,17 +65,16 @@ public class Local_Po_Recycerview extends RecyclerView.Adapter  <RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
-        int viewType = getItemViewType(position);
         MenuItemViewHolder itemHolder;
             // The cast holds because onCreateViewHolder always returns a MenuItemViewHolder.
             itemHolder = (MenuItemViewHolder) holder;
-            String imagname= ((Image_data) list.get(position)).getImageName();
+            String imagname= list.get(position).getImageName();
 
             // getIdentifier returns 0 when no drawable has this name.
             int imagename = mContext.getResources().getIdentifier(imagname , "drawable", mContext.getPackageName());
             itemHolder.menuItemImage.setImageResource(imagename);
             // Final so the click listener keeps this row's item.
-            final Image_data  currentData= (Image_data) list.get(position);
+            final Image_data  currentData= list.get(position);
             // Glide then loads that drawable into the same view, showing theme until it loads and
             // a half-size thumbnail first.
             Glide.with(mContext)
