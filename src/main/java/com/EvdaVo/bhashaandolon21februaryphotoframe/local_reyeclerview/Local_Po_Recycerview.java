@@ -71,14 +71,14 @@ public class Local_Po_Recycerview extends RecyclerView.Adapter  <RecyclerView.Vi
             String imagname= list.get(position).getImageName();
 
             // getIdentifier returns 0 when no drawable has this name.
-            int imagename = mContext.getResources().getIdentifier(imagname , "drawable", mContext.getPackageName());
-            itemHolder.menuItemImage.setImageResource(imagename);
+            int imageId = mContext.getResources().getIdentifier(imagname , "drawable", mContext.getPackageName());
+            itemHolder.menuItemImage.setImageResource(imageId);
             // Final so the click listener keeps this row's item.
             final Image_data  currentData= list.get(position);
             // Glide then loads that drawable into the same view, showing theme until it loads and
             // a half-size thumbnail first.
             Glide.with(mContext)
-                    .load(imagename)
+                    .load(imageId)
                     .thumbnail(0.5f)
                     .placeholder(R.drawable.theme)
                     .into(itemHolder.menuItemImage);
